@@ -32,7 +32,7 @@ public class FileUtils {
 	        
 	           if (parts.length < 2) continue;
 	           
-	           resourcepackURL = sCurrentLine.split("=")[1];
+	           resourcepackURL = sCurrentLine.split("=", 2)[1];
 	           break;
 	        }
 	    } catch (IOException e) {
